@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.UserMessagingPlatform;
 import com.telvinia.trevor.game.fragments.ForPc;
 import com.telvinia.trevor.game.fragments.ForPs;
 import com.telvinia.trevor.game.fragments.ForXbox;
@@ -31,7 +32,7 @@ public class graphics_mode_view extends AppCompatActivity {
         fragmentContainer = findViewById(R.id.fragmentContainer);
         Bundle extras = getIntent().getExtras();
         // Without extras the activity closes with no transition animation, but ads are still
-        // initialized below.
+        // initialized below once consent allows.
         if (extras != null) {
             // show_specific_file calls equals on this value, so the "show" extra must be present
             // and non-null.
@@ -40,10 +41,12 @@ public class graphics_mode_view extends AppCompatActivity {
             finish();
             overridePendingTransition(0, 0);
         }
-        MobileAds.initialize(this, initializationStatus -> {
+        if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
+            MobileAds.initialize(this, initializationStatus -> {
 
-            loadBannerAd();
-        });
+                loadBannerAd();
+            });
+        }
     }
 
 
@@ -61,10 +64,7 @@ public class graphics_mode_view extends AppCompatActivity {
             fragment = new ForPc();
             fragmentManager = getSupportFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
-            // Because the fragment is on the back stack, the first Back press removes it and
-            // leaves an empty container before the activity closes.
-            fragmentTransaction.addToBackStack(null);
-            fragmentTransaction.add(R.id.fragmentContainer, fragment);
+            fragmentTransaction.replace(R.id.fragmentContainer, fragment);
             fragmentTransaction.commit();
         }
         if (show_text_file.equals("for_ps")) {
@@ -73,8 +73,7 @@ public class graphics_mode_view extends AppCompatActivity {
             fragment = new ForPs();
             fragmentManager = getSupportFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.addToBackStack(null);
-            fragmentTransaction.add(R.id.fragmentContainer, fragment);
+            fragmentTransaction.replace(R.id.fragmentContainer, fragment);
             fragmentTransaction.commit();
         }
         if (show_text_file.equals("for_xbox")) {
@@ -83,8 +82,7 @@ public class graphics_mode_view extends AppCompatActivity {
             fragment = new ForXbox();
             fragmentManager = getSupportFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.addToBackStack(null);
-            fragmentTransaction.add(R.id.fragmentContainer, fragment);
+            fragmentTransaction.replace(R.id.fragmentContainer, fragment);
             fragmentTransaction.commit();
         }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Shows the bundled HTML page for the platform named in the "show" extra, with a banner ad below.
@@ -28,10 +29,12 @@ public class web_view_page extends AppCompatActivity {
             finish();
             overridePendingTransition(0, 0);
         }
-        MobileAds.initialize(this, initializationStatus -> {
+        if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
+            MobileAds.initialize(this, initializationStatus -> {
 
-            loadBannerAd();
-        });
+                loadBannerAd();
+            });
+        }
     }
 
     private void show_specific_file(String show_text_file) {

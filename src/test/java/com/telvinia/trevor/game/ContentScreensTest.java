@@ -18,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
@@ -32,8 +34,21 @@ public class ContentScreensTest {
         return activity;
     }
 
+    /** The user agrees on the home screen's consent form. */
+    private static void giveConsent() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void bannersWaitForConsent() {
+        assertNull(open(web_view_page.class, "for_pc").findViewById(R.id.adView).getBackground());
+        assertNull(open(graphics_mode_view.class, "for_pc").findViewById(R.id.adView).getBackground());
+    }
+
     @Test
     public void textModeLoadsThePlatformsPageUnderItsTitle() throws Exception {
+        giveConsent();
         web_view_page activity = open(web_view_page.class, "for_ps");
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("file:///android_asset/psv.html", shadowOf(webView).getLastLoadedUrl());
@@ -52,6 +67,7 @@ public class ContentScreensTest {
 
     @Test
     public void graphicsModeListsThePlatformsCheatsUnderItsTitle() {
+        giveConsent();
         graphics_mode_view activity = open(graphics_mode_view.class, "for_pc");
         assertEquals("PC Cheats", activity.getTitle().toString());
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -61,6 +77,18 @@ public class ContentScreensTest {
         assertEquals("Full health", title.getText().toString());
         assertEquals("HEALME", code.getText().toString());
         assertNotNull(activity.findViewById(R.id.adView).getBackground());
+    }
+
+    @Test
+    public void graphicsModeKeepsOneListWhenRecreatedAndLeavesOnOneBack() {
+        ActivityController<graphics_mode_view> screen = Robolectric.buildActivity(
+                graphics_mode_view.class, new Intent().putExtra("show", "for_xbox")).setup();
+        screen.recreate();
+        shadowOf(getMainLooper()).idle();
+        graphics_mode_view activity = screen.get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
