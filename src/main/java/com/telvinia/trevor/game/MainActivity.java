@@ -45,13 +45,13 @@ public class MainActivity extends AppCompatActivity {
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Choose Type");
             final String[]
-                    animals =
+                    types =
                     {"Text",
                             "Graphics"};
             // The index of the chosen item maps to the array above, so 0 is "Text" and 1 is
             // "Graphics". Keep the array order and these cases in step, because showContent
             // matches the exact strings.
-            builder.setItems(animals, (dialog, which) -> {
+            builder.setItems(types, (dialog, which) -> {
                 switch (which) {
                     case 0:
                         showContent("Text"
@@ -72,10 +72,10 @@ public class MainActivity extends AppCompatActivity {
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Choose Type");
             final String[]
-                    animals =
+                    types =
                     {"Text",
                             "Graphics"};
-            builder.setItems(animals, (dialog, which) -> {
+            builder.setItems(types, (dialog, which) -> {
                 switch (which) {
                     case 0:
                         showContent("Text"
@@ -96,10 +96,10 @@ public class MainActivity extends AppCompatActivity {
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Choose Type");
             final String[]
-                    animals =
+                    types =
                     {"Text",
                             "Graphics"};
-            builder.setItems(animals, (dialog, which) -> {
+            builder.setItems(types, (dialog, which) -> {
                 switch (which) {
                     case 0:
                         showContent("Text"
