@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class MainActivity extends AppCompatActivity {
 
-    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+    private static final String AD_UNIT_ID = constants.admob_int_ad_id;
     private InterstitialAd interstitialAd;
     private boolean adIsLoading;
     /**
